@@ -1,0 +1,43 @@
+// Stand-in for App Inventor's component runtime, written from Screen1's calls: a component shown
+// as an Android view in its container. Sizes are in pixels, -2 filling the parent.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class AndroidViewComponent implements Component {
+    protected final Form form;
+    private final View view;
+
+    protected AndroidViewComponent(ComponentContainer container, View view) {
+        form = container.$form();
+        this.view = view;
+        container.$add(this);
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void Width(int width) {
+        view.getLayoutParams().width = pixels(width);
+        view.requestLayout();
+    }
+
+    public void Height(int height) {
+        view.getLayoutParams().height = pixels(height);
+        view.requestLayout();
+    }
+
+    public boolean Visible() {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    public void Visible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private static int pixels(int size) {
+        return size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
+    }
+}
