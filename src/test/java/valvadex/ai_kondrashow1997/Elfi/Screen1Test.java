@@ -3,14 +3,11 @@ package valvadex.ai_kondrashow1997.Elfi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -21,12 +18,15 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.speech.RecognizerIntent;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,12 +101,15 @@ public class Screen1Test {
         ViewGroup top = (ViewGroup) screen.Setting.getView();
         assertEquals(Arrays.asList(screen.setting.getView(), screen.Search_Url.getView(), screen.Search.getView()), children(top));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, top.getLayoutParams().width);
+        assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) top).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         ViewGroup panel = (ViewGroup) screen.Setting_Hidepanel.getView();
         assertEquals(Arrays.asList(screen.Refresh.getView(), screen.Home.getView(), screen.Sharing_button.getView(),
                 screen.Color.getView(), screen.Bar_Hide.getView(), screen.Bar_Show.getView(), screen.TimePicker1.getView()),
                 children(panel));
         assertEquals(Arrays.asList(top, panel, screen.WebViewer1.getView()), children((ViewGroup) top.getParent()));
         assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.getLayoutParams().width);
+        assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) panel).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(View.GONE, screen.Bar_Show.getView().getVisibility());
         for (View button : children(panel)) {
             assertEquals(35, button.getLayoutParams().width);
@@ -177,6 +180,27 @@ public class Screen1Test {
         tap(screen.setting);
         assertEquals(View.GONE, screen.Setting_Hidepanel.getView().getVisibility());
         assertEquals(2, players.size());
+    }
+
+    @Test
+    public void webViewerRefusesBadCertificatesAndGrantsLocation() {
+        Screen1 screen = start();
+        WebView web = (WebView) screen.WebViewer1.getView();
+        List<String> answers = new ArrayList<>();
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        }, null);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://www.google.ru",
+                (origin, allow, retain) -> answers.add(origin + " " + allow));
+        assertEquals(Arrays.asList("cancel", "https://www.google.ru true"), answers);
     }
 
     @Test
