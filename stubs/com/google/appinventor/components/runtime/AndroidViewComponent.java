@@ -1,9 +1,11 @@
 // Stand-in for App Inventor's component runtime, written from Screen1's calls: a component shown
-// as an Android view in its container. Sizes are in pixels, -2 filling the parent.
+// as an Android view in its container, at its content's size until it is given one. Sizes are in
+// pixels, -2 filling the parent.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final Form form;
@@ -12,6 +14,7 @@ public abstract class AndroidViewComponent implements Component {
     protected AndroidViewComponent(ComponentContainer container, View view) {
         form = container.$form();
         this.view = view;
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.$add(this);
     }
 
