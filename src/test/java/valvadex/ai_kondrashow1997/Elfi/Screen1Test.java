@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
@@ -102,6 +104,8 @@ public class Screen1Test {
         assertEquals(Arrays.asList(screen.setting.getView(), screen.Search_Url.getView(), screen.Search.getView()), children(top));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, top.getLayoutParams().width);
         assertEquals(Gravity.CENTER_HORIZONTAL, ((LinearLayout) top).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(0, screen.setting.getView().getLeft());
+        assertEquals(top.getWidth(), screen.Search.getView().getRight());
         ViewGroup panel = (ViewGroup) screen.Setting_Hidepanel.getView();
         assertEquals(Arrays.asList(screen.Refresh.getView(), screen.Home.getView(), screen.Sharing_button.getView(),
                 screen.Color.getView(), screen.Bar_Hide.getView(), screen.Bar_Show.getView(), screen.TimePicker1.getView()),
@@ -139,11 +143,23 @@ public class Screen1Test {
     }
 
     @Test
-    public void searchOpensTheWordsSearchPage() {
-        Screen1 screen = start();
+    public void searchOpensTheWordsSearchPageAndKeepsItWhenThePhoneTurns() {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
+        loaded(screen);
         search(screen, "");
         assertEquals("https://www.google.ru/", url(screen));
         search(screen, "robolectric shadows");
+        assertEquals("https://www.google.ru/search?q=robolectric shadows", url(screen));
+
+        Configuration upright = screen.getResources().getConfiguration();
+        Configuration turned = new Configuration(upright);
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = upright.screenHeightDp;
+        turned.screenHeightDp = upright.screenWidthDp;
+        controller.configurationChange(turned);
+        assertSame(screen, controller.get());
+        assertEquals("robolectric shadows", screen.Search_Url.Text());
         assertEquals("https://www.google.ru/search?q=robolectric shadows", url(screen));
     }
 
@@ -163,6 +179,12 @@ public class Screen1Test {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 RecognizerIntent.EXTRA_RESULTS, new ArrayList<>()));
         assertEquals("", screen.Search_Url.Text());
+        assertEquals("https://www.google.ru/search?q=weather in moscow", url(screen));
+
+        screen.Search_Url.Text("kawa");
+        screen.Search.getView().performLongClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("kawa", screen.Search_Url.Text());
         assertEquals("https://www.google.ru/search?q=weather in moscow", url(screen));
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's component runtime, written from Screen1's calls: a component shown
 // as an Android view in its container, at its content's size until it is given one. Sizes are in
-// pixels, -2 filling the parent.
+// pixels, -2 filling the parent (in a row, the width that the others leave).
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -23,7 +23,12 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        view.getLayoutParams().width = pixels(width);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.width = pixels(width);
+        if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
+            // In a row, filling the parent takes the width that the others leave, not the whole row.
+            params.weight = width == -2 ? 1 : 0;
+        }
         view.requestLayout();
     }
 

@@ -1,8 +1,9 @@
 // Stand-in for App Inventor's component runtime, written from Screen1's calls: speech input
 // through Android's speech recognition. The first text recognized becomes Result and fires
-// AfterGettingText.
+// AfterGettingText; a cancelled recognition changes neither and fires nothing.
 package com.google.appinventor.components.runtime;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import java.util.List;
@@ -28,6 +29,9 @@ public class SpeechRecognizer implements Component, ActivityResultListener {
 
     @Override
     public void resultReturned(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
         List<String> texts = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
         result = texts == null || texts.isEmpty() ? "" : texts.get(0);
         EventDispatcher.dispatchEvent(form, this, "AfterGettingText", result);
