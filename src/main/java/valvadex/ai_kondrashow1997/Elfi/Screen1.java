@@ -1105,18 +1105,9 @@ public class Screen1 extends Form implements Runnable {
      * bound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // Negated null test: the low bit is set only when the environment exists.
-        int missing;
-        if (form$Mnenvironment == null) {
-            missing = 1;
-        } else {
-            missing = 0;
-        }
-        missing++;
-        boolean hasEnvironment = (missing & 1) != 0;
         // Before run creates the environment, the default comes back; after that, a bound name
         // returns its object.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
