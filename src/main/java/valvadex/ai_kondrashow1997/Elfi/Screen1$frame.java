@@ -25,7 +25,7 @@ public class Screen1$frame extends ModuleBody {
             $main.$define();
             return Values.empty;
         case 17:
-            return Screen1.replAppProperties();
+            return Screen1.appProperties();
         case 18:
             return $main.Screen1$BackPressed();
         case 19:

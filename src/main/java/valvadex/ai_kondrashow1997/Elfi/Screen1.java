@@ -62,7 +62,7 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod sharingButtonReplThunk = null;
     static ModuleMethod sharingButtonThunk = null;
     static ModuleMethod colorButtonReplThunk = null;
-    static ModuleMethod replAppPropertiesThunk = null;
+    static ModuleMethod appPropertiesThunk = null;
     static ModuleMethod colorButtonThunk = null;
     static ModuleMethod barHideButtonReplThunk = null;
     static ModuleMethod barHideButtonThunk = null;
@@ -514,8 +514,8 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN_TYPE), $result);
         } else {
             // Deferred as a Promise, so the properties are applied when $define forces it.
-            // replAppProperties must stay in step with the REPL branch above.
-            addToFormDoAfterCreation(new Promise(replAppPropertiesThunk));
+            // appProperties must stay in step with the REPL branch above.
+            addToFormDoAfterCreation(new Promise(appPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_SCREEN1_BACK_PRESSED_HANDLER, Screen1$BackPressed);
@@ -764,7 +764,7 @@ public class Screen1 extends Form implements Runnable {
      * are the same as in run's REPL branch, so change both together. Returns the result of the
      * last write.
      */
-    static Object replAppProperties() throws Throwable {
+    static Object appProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "4G Browser", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ICON, "Web.png", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SCREEN_ORIENTATION, "user", SYM_TEXT_TYPE);
@@ -1296,7 +1296,7 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Pair thunkPair;
                 // Forces the Promises queued by addToFormDoAfterCreation in the order they were
-                // added. In the compiled build this is where replAppProperties applies the screen
+                // added. In the compiled build this is where appProperties applies the screen
                 // properties, before any component exists.
                 for (Object remaining = lists.reverse(form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = thunkPair.getCdr()) {
                     try {
@@ -1457,7 +1457,7 @@ public class Screen1 extends Form implements Runnable {
         // whatever the latest instance assigned, so a constructor must have run before run does.
         nullValueThunk = method;
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        replAppPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        appPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         Screen1$BackPressed = new ModuleMethod(frame, 18, SYM_SCREEN1_BACK_PRESSED_HANDLER, 0);
         settingArrangementReplThunk = new ModuleMethod(frame, 19, null, 0);
         settingArrangementThunk = new ModuleMethod(frame, 20, null, 0);
