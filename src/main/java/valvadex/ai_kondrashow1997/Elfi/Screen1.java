@@ -294,9 +294,7 @@ public class Screen1 extends Form implements Runnable {
             TYPE_SOUND_REPL = new FString("com.google.appinventor.components.runtime.Sound");
             TYPE_NOTIFIER = new FString("com.google.appinventor.components.runtime.Notifier");
             // 0xFF888888 read as an unsigned value
-            int[] notifierTextColorWords = new int[2];
-            notifierTextColorWords[0] = -7829368;
-            NOTIFIER_TEXT_COLOR = IntNum.make(notifierTextColorWords);
+            NOTIFIER_TEXT_COLOR = IntNum.make(new int[] {-7829368, 0});
             NOTIFIER_BACKGROUND_COLOR = IntNum.make(16777215);
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             TYPE_NOTIFIER_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -403,9 +401,7 @@ public class Screen1 extends Form implements Runnable {
             TYPE_SEARCH_BUTTON_REPL = new FString("com.google.appinventor.components.runtime.Button");
             TYPE_SEARCH_URL = new FString("com.google.appinventor.components.runtime.TextBox");
             // 0xFF888888 read as an unsigned value
-            int[] searchUrlTextColorWords = new int[2];
-            searchUrlTextColorWords[0] = -7829368;
-            SEARCH_URL_TEXT_COLOR = IntNum.make(searchUrlTextColorWords);
+            SEARCH_URL_TEXT_COLOR = IntNum.make(new int[] {-7829368, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SYM_HINT = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
             INT_40 = IntNum.make(40);
@@ -1451,11 +1447,10 @@ public class Screen1 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime110025762791747791.scm:542");
         // These static thunk fields are overwritten each time a Screen1 is constructed. run reads
         // whatever the latest instance assigned, so a constructor must have run before run does.
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime110025762791747791.scm:542");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         appPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         Screen1$BackPressed = new ModuleMethod(frame, 18, SYM_SCREEN1_BACK_PRESSED_HANDLER, 0);
